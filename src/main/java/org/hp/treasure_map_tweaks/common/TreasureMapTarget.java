@@ -1,0 +1,3 @@
+package org.hp.treasure_map_tweaks.common;
+
+public record TreasureMapTarget(double x, double z) {}
