@@ -36,7 +36,7 @@ public final class TreasureMapTweaksCommands {
 
     /**
      * Gives the caller an exploration map for testing. It returns 1 when a map was produced and 0
-     * when the result stack is empty, following the Brigadier result-count convention.
+     * when no map was produced, following the Brigadier result-count convention.
      */
     private static int giveTestMap(CommandSourceStack source) throws CommandSyntaxException {
         ServerPlayer player = source.m_81375_();
@@ -48,17 +48,18 @@ public final class TreasureMapTweaksCommands {
 
         // Config.treasureMapSearchRadius is read on every run, so a changed setting takes effect
         // without registering the command again.
+        ItemStack blank = new ItemStack(Items.f_42676_);
         ItemStack map = ExplorationMapFunction.m_80554_()
                 .m_210658_(StructureTags.f_215886_)
                 .m_80573_(MapDecoration.Type.RED_X)
                 .m_165205_(Config.treasureMapSearchRadius)
                 .m_80575_(true)
                 .m_7453_()
-                .apply(new ItemStack(Items.f_42676_), context);
+                .apply(blank, context);
 
-        // An empty stack means no structure was found within that radius. Nothing is given to the
-        // player in that case, and the failure message is sent instead.
-        if (map.m_41619_()) {
+        // The blank map handed back means no structure was found within that radius. Nothing is
+        // given to the player in that case, and the failure message is sent instead.
+        if (map.m_41619_() || map == blank) {
             source.m_81352_(Component.m_237113_("No treasure structure found within the configured search radius."));
             return 0;
         }

@@ -33,7 +33,7 @@ public class ExplorationMapFunction {
         BlockPos found = context.level.structures().getOrDefault(destination, List.of()).stream()
                 .filter(pos -> distance.applyAsDouble(pos) <= radius * 16).min(Comparator.comparingDouble(distance)).orElse(null);
         if (found == null) {
-            return ItemStack.EMPTY;
+            return stack;
         }
         int id = context.level.maps().size();
         context.level.maps().put(id, new MapItemSavedData(found.x(), found.z(), (byte) 2, context.level.m_46472_(),
