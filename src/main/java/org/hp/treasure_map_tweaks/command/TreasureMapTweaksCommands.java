@@ -7,7 +7,6 @@ import net.minecraft.commands.Commands;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.tags.StructureTags;
-import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.saveddata.maps.MapDecoration;
@@ -64,10 +63,9 @@ public final class TreasureMapTweaksCommands {
             return 0;
         }
 
-        Inventory inventory = player.m_150109_();
         // A stack that m_36054_ does not accept is passed to m_36176_ instead, so the map still
         // leaves the command.
-        if (!inventory.m_36054_(map)) {
+        if (!player.m_150109_().m_36054_(map)) {
             player.m_36176_(map, false);
         }
         player.f_36096_.m_38946_();

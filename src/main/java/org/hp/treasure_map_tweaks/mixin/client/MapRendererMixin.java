@@ -9,7 +9,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.MapRenderer;
 import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.client.renderer.RenderType;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.saveddata.maps.MapItemSavedData;
 
@@ -93,14 +92,13 @@ public abstract class MapRendererMixin {
         poseStack.m_85841_(scale, scale, 1.0F);
 
         Matrix4f textPose = poseStack.m_85850_().m_85861_();
-        RenderType backgroundType = TreasureMapRenderTypes.textBackground();
-        VertexConsumer background = bufferSource.m_6299_(backgroundType);
-        int backgroundColor = -1073741824;
+        VertexConsumer background = bufferSource.m_6299_(TreasureMapRenderTypes.textBackground());
+        int backgroundColor = 0xC0000000;
         // The quad pads the text by 2 on each side before the 0.5 scale. x runs from -2 to
         // textWidth + 2, and y from -2 to 9 + 1.
         background.m_85982_(textPose, -2.0F, -2.0F, 0.0F).m_193479_(backgroundColor).m_85969_(packedLight).m_5752_();
-        background.m_85982_(textPose, -2.0F, (float) (9 + 1), 0.0F).m_193479_(backgroundColor).m_85969_(packedLight).m_5752_();
-        background.m_85982_(textPose, textWidth + 2.0F, (float) (9 + 1), 0.0F).m_193479_(backgroundColor).m_85969_(packedLight).m_5752_();
+        background.m_85982_(textPose, -2.0F, 9 + 1, 0.0F).m_193479_(backgroundColor).m_85969_(packedLight).m_5752_();
+        background.m_85982_(textPose, textWidth + 2.0F, 9 + 1, 0.0F).m_193479_(backgroundColor).m_85969_(packedLight).m_5752_();
         background.m_85982_(textPose, textWidth + 2.0F, -2.0F, 0.0F).m_193479_(backgroundColor).m_85969_(packedLight).m_5752_();
 
         font.m_92841_(
