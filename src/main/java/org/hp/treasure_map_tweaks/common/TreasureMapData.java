@@ -5,6 +5,7 @@ import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.MapItem;
@@ -19,11 +20,11 @@ public final class TreasureMapData {
     @Nullable
     public static TreasureMapTarget findTarget(ItemStack stack) {
         CompoundTag tag = stack.m_41783_();
-        if (tag == null || !tag.m_128425_(DECORATIONS_TAG, 9)) {
+        if (tag == null || !tag.m_128425_(DECORATIONS_TAG, Tag.TAG_LIST)) {
             return null;
         }
 
-        ListTag decorations = tag.m_128437_(DECORATIONS_TAG, 10);
+        ListTag decorations = tag.m_128437_(DECORATIONS_TAG, Tag.TAG_COMPOUND);
         for (int i = 0; i < decorations.size(); i++) {
             CompoundTag decoration = decorations.m_128728_(i);
             if (MapDecoration.Type.m_77854_(decoration.m_128445_("type")) == MapDecoration.Type.RED_X) {

@@ -6,6 +6,7 @@ import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
 
@@ -21,7 +22,7 @@ public final class TreasureMapPlayerData {
     public static LongOpenHashSet loadUsedTargets(ServerPlayer player) {
         LongOpenHashSet targets = new LongOpenHashSet();
         CompoundTag persisted = getPersistedData(player, false);
-        if (persisted != null && persisted.m_128425_(USED_TARGETS_TAG, net.minecraft.nbt.Tag.TAG_LONG_ARRAY)) {
+        if (persisted != null && persisted.m_128425_(USED_TARGETS_TAG, Tag.TAG_LONG_ARRAY)) {
             for (long target : persisted.m_128467_(USED_TARGETS_TAG)) {
                 targets.add(target);
             }
@@ -37,7 +38,7 @@ public final class TreasureMapPlayerData {
     public static void rememberTarget(ServerPlayer player, BlockPos target) {
         CompoundTag persisted = getPersistedData(player, true);
         LongOpenHashSet targets = new LongOpenHashSet();
-        if (persisted.m_128425_(USED_TARGETS_TAG, net.minecraft.nbt.Tag.TAG_LONG_ARRAY)) {
+        if (persisted.m_128425_(USED_TARGETS_TAG, Tag.TAG_LONG_ARRAY)) {
             for (long value : persisted.m_128467_(USED_TARGETS_TAG)) {
                 targets.add(value);
             }
@@ -50,7 +51,7 @@ public final class TreasureMapPlayerData {
     @Nullable
     private static CompoundTag getPersistedData(Player player, boolean create) {
         CompoundTag entityData = player.getPersistentData();
-        if (entityData.m_128425_(Player.PERSISTED_NBT_TAG, net.minecraft.nbt.Tag.TAG_COMPOUND)) {
+        if (entityData.m_128425_(Player.PERSISTED_NBT_TAG, Tag.TAG_COMPOUND)) {
             return entityData.m_128469_(Player.PERSISTED_NBT_TAG);
         }
 
