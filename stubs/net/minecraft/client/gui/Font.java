@@ -6,6 +6,8 @@ import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.network.chat.Component;
 
 public class Font {
+    public final int f_92710_ = 9;
+
     public int m_92852_(Component text) { return 6 * text.getString().length(); }
 
     public void m_92841_(Component text, float x, float y, int color, boolean shadow, Matrix4f pose,

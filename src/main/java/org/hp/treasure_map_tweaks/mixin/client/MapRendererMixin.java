@@ -95,10 +95,10 @@ public abstract class MapRendererMixin {
         VertexConsumer background = bufferSource.m_6299_(TreasureMapRenderTypes.textBackground());
         int backgroundColor = 0xC0000000;
         // The quad pads the text by 2 on each side before the 0.5 scale. x runs from -2 to
-        // textWidth + 2, and y from -2 to 9 + 1.
+        // textWidth + 2, and y from -2 to the line height + 1.
         background.m_85982_(textPose, -2.0F, -2.0F, 0.0F).m_193479_(backgroundColor).m_85969_(packedLight).m_5752_();
-        background.m_85982_(textPose, -2.0F, 9 + 1, 0.0F).m_193479_(backgroundColor).m_85969_(packedLight).m_5752_();
-        background.m_85982_(textPose, textWidth + 2.0F, 9 + 1, 0.0F).m_193479_(backgroundColor).m_85969_(packedLight).m_5752_();
+        background.m_85982_(textPose, -2.0F, font.f_92710_ + 1, 0.0F).m_193479_(backgroundColor).m_85969_(packedLight).m_5752_();
+        background.m_85982_(textPose, textWidth + 2.0F, font.f_92710_ + 1, 0.0F).m_193479_(backgroundColor).m_85969_(packedLight).m_5752_();
         background.m_85982_(textPose, textWidth + 2.0F, -2.0F, 0.0F).m_193479_(backgroundColor).m_85969_(packedLight).m_5752_();
 
         font.m_92841_(
