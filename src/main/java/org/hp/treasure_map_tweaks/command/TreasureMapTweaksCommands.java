@@ -63,7 +63,7 @@ public final class TreasureMapTweaksCommands {
             return 0;
         }
 
-        // A stack that m_36054_ does not accept is passed to m_36176_ instead, so the map still
+        // A map that the inventory does not take is dropped at the player instead, so it still
         // leaves the command.
         if (!player.m_150109_().m_36054_(map)) {
             player.m_36176_(map, false);

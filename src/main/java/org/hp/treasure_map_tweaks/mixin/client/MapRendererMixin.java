@@ -47,8 +47,8 @@ public abstract class MapRendererMixin {
         }
 
         Minecraft minecraft = Minecraft.m_91087_();
-        // Skips drawing without a player or level, and when the map's f_77887_ differs from the
-        // current level's m_46472_. The distance compares positions from both, so it would be
+        // Skips drawing without a player or level, and when the map's dimension differs from
+        // the current level's. The distance compares positions from both, so it would be
         // meaningless then.
         if (minecraft.f_91074_ == null
                 || minecraft.f_91073_ == null
@@ -112,7 +112,7 @@ public abstract class MapRendererMixin {
                 false,
                 Integer.MIN_VALUE,
                 packedLight);
-        // Pairs with the m_85836_ call above. The two must stay balanced for the caller's
+        // Pairs with the push above. The two must stay balanced for the caller's
         // PoseStack.
         poseStack.m_85849_();
     }
